@@ -8,4 +8,7 @@ module qsCucumber {
 	
 	requires org.junit.jupiter.api;
 	requires org.junit.platform.suite.api;
+	
+	requires javafx.controls;
+	requires sikulixapi;
 }

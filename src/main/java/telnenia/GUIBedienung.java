@@ -74,7 +74,7 @@ public class GUIBedienung {
     
     public void zonenEingeben(String eingabe) {
     	try {
-	        Match m=screen.find(verzeichnis+"ZoneAnklicken.png");
+	        Match m=screen.wait(verzeichnis+"ZoneAnklicken.png");
 	        // Clicks 22 pixels left of and 18 pixels above the image centre. All offsets depend on
 	        // the reference images.
 	        Location loc=m.getCenter().right(-22).below(-18);
@@ -128,7 +128,7 @@ public class GUIBedienung {
             Match m2=screen.find(verzeichnis+"AltersBox.png");
             // Opens the age combo box 71 pixels right of and 2 pixels above the label image.
             screen.click(m2.getCenter().right(71).below(-2));
-            Match m3=screen.find(verzeichnis+"AlterAendern.png");
+            Match m3=screen.wait(verzeichnis+"AlterAendern.png");
             // The three age methods differ only in this offset, which picks the list entry.
             screen.click(m3.getCenter().right(5).below(-6));
     	} catch (FindFailed e) {
@@ -145,7 +145,7 @@ public class GUIBedienung {
     	try {
             Match m2=screen.find(verzeichnis+"AltersBox.png");
             screen.click(m2.getCenter().right(71).below(-2));
-            Match m3=screen.find(verzeichnis+"AlterAendern.png");
+            Match m3=screen.wait(verzeichnis+"AlterAendern.png");
             screen.click(m3.getCenter().right(0).below(12));
     	} catch (FindFailed e) {
     		throw new IllegalArgumentException(e.getMessage());
@@ -161,7 +161,7 @@ public class GUIBedienung {
     	try {
             Match m2=screen.find(verzeichnis+"AltersBox.png");
             screen.click(m2.getCenter().right(71).below(-2));
-            Match m3=screen.find(verzeichnis+"AlterAendern.png");
+            Match m3=screen.wait(verzeichnis+"AlterAendern.png");
             screen.click(m3.getCenter().right(-12).below(30));
     	} catch (FindFailed e) {
     		throw new IllegalArgumentException(e.getMessage());
