@@ -30,7 +30,7 @@ public class TarifrechnerSchritte {
 	}
 
 	/**
-	 * Traegt die Eingaben des Szenarios ein: Zonen, Alter, Uhrzeit und betriebszugeh&ouml;rig (ja/nein)
+	 * Traegt die Eingaben des Szenarios ein: Zonen, Alter, Uhrzeit und betriebszugehörig (ja/nein)
 	 * @param eingaben Tabelle aus Feldname und Wert
 	 */
 	@Wenn("ich folgendes eingebe:")
