@@ -174,7 +174,7 @@ public class GUIBedienung {
     
     public void billigUhrWaehlen() {
     	try {
-            Match m4=screen.find(verzeichnis+"Uhrzeit.png");
+            Match m4=screen.wait(verzeichnis+"Uhrzeit.png");
             screen.click(m4.getCenter().right(-24).below(-15));
     	} catch (FindFailed e) {
     		throw new IllegalArgumentException(e.getMessage());
@@ -187,7 +187,7 @@ public class GUIBedienung {
     
     public void teuerUhrWaehlen() {
     	try {
-            Match m4=screen.find(verzeichnis+"Uhrzeit.png");
+            Match m4=screen.wait(verzeichnis+"Uhrzeit.png");
             screen.click(m4.getCenter().right(-24).below(12));
     	} catch (FindFailed e) {
     		throw new IllegalArgumentException(e.getMessage());
