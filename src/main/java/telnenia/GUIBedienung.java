@@ -21,9 +21,9 @@ public class GUIBedienung {
     private Screen screen;
     private File jar = new File("app/tarifrechner.jar");
     /**
-     * The command is split on single spaces at start, so the jar path must contain no spaces.
+     * Each element is passed as one argument, so the jar path may contain spaces.
      */
-    private String command = "java -jar "+jar.getAbsolutePath();
+    private String[] command = {"java", "-jar", jar.getAbsolutePath()};
     private Process process = null;
     /**
      * Reference images are looked up in "bilder", relative to the working directory.
@@ -37,7 +37,7 @@ public class GUIBedienung {
     
     public void initialisieren() {
         try {
-            ProcessBuilder processBuilder= new ProcessBuilder(command.split(" "));
+            ProcessBuilder processBuilder= new ProcessBuilder(command);
             process=processBuilder.start();
             System.out.println("r: "+verzeichnis+"tarifrechner.png");
             Pattern image = new Pattern(verzeichnis+"tarifrechner.png").similar(0.7);
@@ -61,7 +61,7 @@ public class GUIBedienung {
      */
     
     public void beenden() {
-    	process.destroy();
+    	if (process != null) process.destroy();
         Pattern image = new Pattern(verzeichnis+"tarifrechner.png").similar(0.7);
         // Waits up to 10 seconds for the title image to disappear.
         screen.waitVanish(image,10);
