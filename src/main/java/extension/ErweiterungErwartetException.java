@@ -2,7 +2,6 @@ package extension;
 
 import annotation.ErwarteteException;
 
-import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -24,10 +23,10 @@ public class ErweiterungErwartetException implements TestExecutionExceptionHandl
 	@Override
 	public void beforeTestExecution(ExtensionContext context) throws Exception {
 		if(context.getTestMethod().isPresent()) {
-			Annotation anno = context.getRequiredTestMethod().getAnnotation(ErwarteteException.class);
+			ErwarteteException anno = context.getRequiredTestMethod().getAnnotation(ErwarteteException.class);
 			if(anno != null) {
 				List<Class> erwartet = new ArrayList<>();
-				erwartet.addAll(Arrays.asList(((ErwarteteException)anno).erwartet()));
+				erwartet.addAll(Arrays.asList(anno.erwartet()));
 				// The list stays in the store until a matching exception clears it, so
 				// afterTestExecution can tell whether one occurred.
 				context.getStore(GLOBAL).put("erwartet", erwartet);
@@ -43,9 +42,9 @@ public class ErweiterungErwartetException implements TestExecutionExceptionHandl
 	@Override
 	public void handleTestExecutionException(ExtensionContext context, Throwable throwable) throws Throwable {
 		if(context.getTestMethod().isPresent()) {
-			Annotation anno = context.getRequiredTestMethod().getAnnotation(ErwarteteException.class);
+			ErwarteteException anno = context.getRequiredTestMethod().getAnnotation(ErwarteteException.class);
 			if(anno != null) {
-				Class[] erwartet = ((ErwarteteException)anno).erwartet();
+				Class[] erwartet = anno.erwartet();
 				for(Class<?> cl:erwartet) {
 					// Subtypes match too, so an expected superclass also accepts any subclass
 					// thrown.
