@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.IOException;
 
 import org.sikuli.script.FindFailed;
-import org.sikuli.script.Location;
 import org.sikuli.script.Match;
 import org.sikuli.script.Pattern;
 import org.sikuli.script.Screen;
@@ -77,8 +76,7 @@ public class GUIBedienung {
 	        Match m=screen.wait(verzeichnis+"ZoneAnklicken.png");
 	        // Clicks 22 pixels left of and 18 pixels above the image centre. All offsets depend on
 	        // the reference images.
-	        Location loc=m.getCenter().right(-22).below(-18);
-	        screen.click(loc);
+	        screen.click(m.getCenter().right(-22).below(-18));
 	        screen.type(eingabe);
     	} catch (FindFailed e) {
     		// FindFailed is wrapped in an unchecked exception, so callers need no throws clause.
