@@ -123,12 +123,12 @@ public class GUIBedienung {
     
     public void alterUnter14Waehlen() {
     	try {
-            Match m2=screen.find(verzeichnis+"AltersBox.png");
+            Match altersBox=screen.find(verzeichnis+"AltersBox.png");
             // Opens the age combo box 71 pixels right of and 2 pixels above the label image.
-            screen.click(m2.getCenter().right(71).below(-2));
-            Match m3=screen.wait(verzeichnis+"AlterAendern.png");
+            screen.click(altersBox.getCenter().right(71).below(-2));
+            Match alterListe=screen.wait(verzeichnis+"AlterAendern.png");
             // The three age methods differ only in this offset, which picks the list entry.
-            screen.click(m3.getCenter().right(5).below(-6));
+            screen.click(alterListe.getCenter().right(5).below(-6));
     	} catch (FindFailed e) {
     		throw new IllegalArgumentException(e.getMessage());
     	}
@@ -141,10 +141,10 @@ public class GUIBedienung {
     
     public void alterUeber64Waehlen() {
     	try {
-            Match m2=screen.find(verzeichnis+"AltersBox.png");
-            screen.click(m2.getCenter().right(71).below(-2));
-            Match m3=screen.wait(verzeichnis+"AlterAendern.png");
-            screen.click(m3.getCenter().right(0).below(12));
+            Match altersBox=screen.find(verzeichnis+"AltersBox.png");
+            screen.click(altersBox.getCenter().right(71).below(-2));
+            Match alterListe=screen.wait(verzeichnis+"AlterAendern.png");
+            screen.click(alterListe.getCenter().right(0).below(12));
     	} catch (FindFailed e) {
     		throw new IllegalArgumentException(e.getMessage());
     	}
@@ -157,10 +157,10 @@ public class GUIBedienung {
     
     public void alter1464Waehlen() {
     	try {
-            Match m2=screen.find(verzeichnis+"AltersBox.png");
-            screen.click(m2.getCenter().right(71).below(-2));
-            Match m3=screen.wait(verzeichnis+"AlterAendern.png");
-            screen.click(m3.getCenter().right(-12).below(30));
+            Match altersBox=screen.find(verzeichnis+"AltersBox.png");
+            screen.click(altersBox.getCenter().right(71).below(-2));
+            Match alterListe=screen.wait(verzeichnis+"AlterAendern.png");
+            screen.click(alterListe.getCenter().right(-12).below(30));
     	} catch (FindFailed e) {
     		throw new IllegalArgumentException(e.getMessage());
     	}
@@ -172,8 +172,8 @@ public class GUIBedienung {
     
     public void billigUhrWaehlen() {
     	try {
-            Match m4=screen.wait(verzeichnis+"Uhrzeit.png");
-            screen.click(m4.getCenter().right(-24).below(-15));
+            Match uhrzeit=screen.wait(verzeichnis+"Uhrzeit.png");
+            screen.click(uhrzeit.getCenter().right(-24).below(-15));
     	} catch (FindFailed e) {
     		throw new IllegalArgumentException(e.getMessage());
     	}
@@ -185,8 +185,8 @@ public class GUIBedienung {
     
     public void teuerUhrWaehlen() {
     	try {
-            Match m4=screen.wait(verzeichnis+"Uhrzeit.png");
-            screen.click(m4.getCenter().right(-24).below(12));
+            Match uhrzeit=screen.wait(verzeichnis+"Uhrzeit.png");
+            screen.click(uhrzeit.getCenter().right(-24).below(12));
     	} catch (FindFailed e) {
     		throw new IllegalArgumentException(e.getMessage());
     	}
@@ -198,8 +198,8 @@ public class GUIBedienung {
     
     public void zumBetriebKlicken() {
     	try {
-            Match m6=screen.find(verzeichnis+"Verguenstigung.png");
-            screen.click(m6.getCenter().right(9).below(5));
+            Match verguenstigung=screen.find(verzeichnis+"Verguenstigung.png");
+            screen.click(verguenstigung.getCenter().right(9).below(5));
     	} catch (FindFailed e) {
     		throw new IllegalArgumentException (e.getMessage());
     	}
